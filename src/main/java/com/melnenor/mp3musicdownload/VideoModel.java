@@ -27,7 +27,7 @@ public class VideoModel {
     }
 
     public void setVidID(String vidID) {
-
+        VidID = vidID;
     }
 
     public String getVideoChannelName() {
