@@ -131,11 +131,7 @@ public class ShowFilesFragmnet extends Fragment implements RWFilesAdapter.OnVide
                 @Override
                 public boolean accept(File dir, String name) {
                     // The extension match ignores case, so ".MP3" files are listed too.
-                    if (name.toLowerCase().endsWith(".mp3")) {
-                        return true;
-                    } else {
-                        return false;
-                    }
+                    return name.toLowerCase().endsWith(".mp3");
                 }
             });
 
@@ -148,7 +144,7 @@ public class ShowFilesFragmnet extends Fragment implements RWFilesAdapter.OnVide
             for (int i = 0; i < listFile.length; i++) {
 
                 // Get file size in MB
-                String FileSize = String.format("%.2f",Double.valueOf(Float.valueOf(listFile[i].length() / 1024l) / 1024.0));
+                String FileSize = String.format("%.2f", Float.valueOf(listFile[i].length() / 1024L) / 1024.0);
 
 
                 Log.d("ShowFiles", "FileName:" + listFile[i].getName());
