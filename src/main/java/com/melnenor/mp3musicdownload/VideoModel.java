@@ -57,12 +57,12 @@ public class VideoModel {
     /**
      * Six-argument form also sets the high-resolution thumbnail URL.
      */
-    public VideoModel(String videoTitle, String vidID, String videoChannelName, String videothumbnail,String videothumbnail2, String videoDescription) {
+    public VideoModel(String videoTitle, String vidID, String videoChannelName, String videoThumbnailUrl, String videoThumbnailUrlHigh, String videoDescription) {
         VideoTitle = videoTitle;
         VidID = vidID;
         VideoChannelName = videoChannelName;
-        VideoThumbnailUrl = videothumbnail;
-        VideoThumbnailUrlHigh = videothumbnail2;
+        VideoThumbnailUrl = videoThumbnailUrl;
+        VideoThumbnailUrlHigh = videoThumbnailUrlHigh;
         VideoDescription = videoDescription;
     }
 
@@ -86,11 +86,11 @@ public class VideoModel {
      * Five-argument form leaves VideoThumbnailUrlHigh and Downloadlink null, so callers of their
      * getters must handle null.
      */
-    public VideoModel(String videoTitle, String vidID, String videoChannelName, String videothumbnail, String videoDescription) {
+    public VideoModel(String videoTitle, String vidID, String videoChannelName, String videoThumbnailUrl, String videoDescription) {
         VideoTitle = videoTitle;
         VidID = vidID;
         VideoChannelName = videoChannelName;
-        VideoThumbnailUrl = videothumbnail;
+        VideoThumbnailUrl = videoThumbnailUrl;
         VideoDescription = videoDescription;
     }
 }
